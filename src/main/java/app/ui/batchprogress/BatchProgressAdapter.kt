@@ -1,7 +1,10 @@
 package app.ui.batchprogress
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.hodor.shantn.R
@@ -48,5 +51,19 @@ class BatchProgressAdapter(@JvmField val showDetails: Boolean) :
     interface BatchItemCallback {
         fun onAction(type: Int, header: String, id: Int, title: String)
         fun onToggle(v: Boolean, header: String)
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, private val showDetails: Boolean) :
+    RecyclerView.ViewHolder(itemView) {
+    private val header: CheckBox = itemView.requireViewById(R.id.cb_header)
+    private val title: TextView = itemView.requireViewById(R.id.tv_title)
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchItemCallback?) {
+        header.text = item.header
+        header.setOnCheckedChangeListener { _, isChecked -> listener?.onToggle(isChecked, item.header) }
+        title.text = item.title
+        title.visibility = if (showDetails) View.VISIBLE else View.GONE
+        itemView.setOnClickListener { listener?.onAction(item.type, item.header, item.id, item.title) }
     }
 }
