@@ -50,7 +50,7 @@ class BatchProgressAdapter(@JvmField val showDetails: Boolean) :
 
     interface BatchItemCallback {
         fun onAction(type: Int, header: String, id: Int, title: String)
-        fun onToggle(v: Boolean, header: String)
+        fun onToggle(isChecked: Boolean, header: String)
     }
 }
 
